@@ -1,0 +1,8 @@
+package app.util
+
+import android.content.Context
+import android.widget.Toast
+
+object ToastUtil {
+    fun showToast(context: Context, resId: Int) = Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
+}
